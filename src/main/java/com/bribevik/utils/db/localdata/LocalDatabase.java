@@ -22,6 +22,7 @@ public abstract class LocalDatabase extends RoomDatabase {
     public static synchronized LocalDatabase get(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || owner != app) {
+            if (instance != null) instance.close();
             instance = Room.databaseBuilder(app, LocalDatabase.class, "testcenter.db")
                     .allowMainThreadQueries().build();
             owner = app;

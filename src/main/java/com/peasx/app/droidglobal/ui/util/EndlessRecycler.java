@@ -20,13 +20,14 @@ public abstract class EndlessRecycler extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
+        if (dy <= 0) return;
         int total = manager.getItemCount();
         if (loading && total > previousTotal) {
             loading = false;
-            previousTotal = total;
         }
-        if (!loading && total > 0 && manager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= total) {
+        if (!loading && manager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= total) {
             loading = true;
+            previousTotal = total;
             page++;
             onLoadMore(page, total, view);
         }
