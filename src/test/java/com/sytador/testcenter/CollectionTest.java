@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribevik.labtest.FS_CollectionLoader;
@@ -48,6 +50,14 @@ public class CollectionTest {
         new FS_CollectionLoader().getItemList(masterId, s -> found.addAll(new J_TestCollection().getColItems(s)));
         App.idle();
         return found;
+    }
+
+    private static List<String> localItems(App app, String masterId) {
+        List<String> names = new ArrayList<>();
+        try (Cursor c = LocalDatabase.get(app.activity).query("SELECT testName FROM LabTestColItems WHERE masterId = ? AND id != ''", new Object[]{masterId})) {
+            while (c.moveToNext()) names.add(c.getString(0));
+        }
+        return names;
     }
 
     @Test
@@ -102,6 +112,7 @@ public class CollectionTest {
         assertFalse(id.isEmpty());
         assertEquals(500.0, serverMaster(id).getTotalValue(), 0.001);
         assertEquals(2, serverItems(id).size());
+        assertEquals(2, localItems(app, id).size());
         assertFalse(app.master().getPatientId().isEmpty());
         assertEquals(app.master().getPatientId(), serverMaster(id).getPatientId());
         assertEquals(500.0, LocalDatabase.get(app.activity).testColMaster().getSearch("Asha").get(0).getTotalValue(), 0.001);
@@ -131,6 +142,8 @@ public class CollectionTest {
         List<LabTestColItems> items = serverItems(id);
         assertEquals(2, items.size());
         for (LabTestColItems item : items) assertFalse(item.getTestName().equals("Blood Sugar"));
+        assertEquals(2, localItems(app, id).size());
+        assertFalse(localItems(app, id).contains("Blood Sugar"));
         assertEquals(400.0, LocalDatabase.get(app.activity).testColMaster().getSearch("Bina").get(0).getTotalValue(), 0.001);
     }
 
