@@ -4,6 +4,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -18,7 +19,7 @@ public class Query {
     }
 
     public Query whereEqualTo(String field, Object value) {
-        Map<String, Object> more = new java.util.HashMap<>(filters);
+        Map<String, Object> more = new HashMap<>(filters);
         more.put(field, Beans.value(value));
         return new Query(docs, more);
     }

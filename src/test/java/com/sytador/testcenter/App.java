@@ -94,6 +94,13 @@ class App {
         click(R.id.btn_save);
     }
 
+    /** Receives that amount through the receipt screen. */
+    void receive(String amount) {
+        click(R.id.btn_rcpt);
+        type(R.id.tf_rcpt, amount);
+        click(R.id.btn_save);
+    }
+
     void seedLabTests(Object... nameAndPrice) {
         List<LabTestMaster> tests = new ArrayList<>();
         for (int i = 0; i < nameAndPrice.length; i += 2) {

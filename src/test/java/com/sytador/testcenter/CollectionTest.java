@@ -165,9 +165,7 @@ public class CollectionTest {
         assertEquals("500.00", app.text(R.id.l_rcpt_value));
         assertEquals("0.00", app.text(R.id.l_bal_value));
 
-        app.click(R.id.btn_rcpt);
-        app.type(R.id.tf_rcpt, "200");
-        app.click(R.id.btn_save);
+        app.receive("200");
         assertEquals("200.00", app.text(R.id.l_rcpt_value));
         assertEquals("300.00", app.text(R.id.l_bal_value));
     }
@@ -197,9 +195,7 @@ public class CollectionTest {
         app.seedLabTests("Blood Sugar", 100);
         app.addPatient("Devi Nair", "9000000004");
         app.addTest("Blood Sugar");
-        app.click(R.id.btn_rcpt);
-        app.type(R.id.tf_rcpt, "60");
-        app.click(R.id.btn_save);
+        app.receive("60");
         String id = app.master().getId();
         assertEquals(0.0, serverMaster(id).getPaidAmount(), 0.001);
 
