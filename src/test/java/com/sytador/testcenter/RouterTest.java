@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +95,7 @@ public class RouterTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity.getLastRequestedPermission().requestedPermissions[0]);
         File saved = new File(Environment.getExternalStorageDirectory(), "tcenter/col-pdf.pdf");
         assertFalse(saved.exists());
+        assertEquals(View.VISIBLE, app.view(R.id.btn_download).getVisibility());
         activity.clearNextStartedActivities();
 
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -143,9 +143,9 @@ public class TestDetailView extends Fragment {
 
     private void downloadFile() {
         try {
-            showProgress(true);
             // Nothing is downloaded unless storagePermission returns true.
             if (Permissions.storagePermission(getActivity(), 1)) {
+                showProgress(true);
                 File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() +
                         File.separator + "tcenter");
 
