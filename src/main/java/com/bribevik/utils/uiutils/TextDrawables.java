@@ -37,10 +37,13 @@ public class TextDrawables {
     private class Letter extends Drawable {
         private final String letter;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         Letter(String letter, int color) {
             this.letter = letter;
             paint.setColor(color);
+            text.setColor(Color.WHITE);
+            text.setTextAlign(Paint.Align.CENTER);
         }
 
         @Override
@@ -49,10 +52,7 @@ public class TextDrawables {
             RectF box = new RectF(b);
             float corner = round ? b.width() / 2f : b.width() / 6f;
             canvas.drawRoundRect(box, corner, corner, paint);
-            Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
-            text.setColor(Color.WHITE);
             text.setTextSize(b.height() / 2f);
-            text.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(letter, box.centerX(), box.centerY() - (text.ascent() + text.descent()) / 2, text);
         }
 
