@@ -99,11 +99,20 @@ public class CollectionTest {
         assertEquals("100.00", app.text(R.id.l_total_value));
 
         app.addTest("Blood Sugar");
-        app.activity.getSupportFragmentManager().popBackStack();
+        assertTrue(app.screen() instanceof Test_Selector);
+        assertTrue(app.view(R.id.btn_add).isEnabled());
+        app.type(R.id.tf_search, "Test");
+        assertEquals(23, rows(app));
+        list = app.view(R.id.rlist);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 500);
+        list.scrollBy(0, 5000);
         App.idle();
-        assertEquals(1, rows(app));
-
-        app.addTest("Lipid Profile");
+        assertEquals(23, rows(app));
+        app.type(R.id.tf_search, "Lipid Profile");
+        app.clickRow(0);
+        app.click(R.id.btn_add);
+        assertTrue(app.screen() instanceof TestCollectionNew);
         assertEquals(2, rows(app));
         assertEquals("500.00", app.text(R.id.l_total_value));
         assertEquals("500.00", app.text(R.id.l_bal_value));
@@ -190,6 +199,7 @@ public class CollectionTest {
         shadowOf(app.activity).clickMenuItem(R.id.menu_done_ok);
         App.idle();
         assertNull(app.screen());
+        assertFalse(app.collection().getColMaster().hasObservers());
 
         app = new App();
         app.seedLabTests("Blood Sugar", 100);

@@ -26,6 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -84,8 +85,7 @@ public class RouterTest {
 
     @Test
     public void downloadCopiesBillAndOpensViewer() throws Exception {
-        File bill = tmp.newFile("bill.pdf");
-        Files.write(bill.toPath(), "%PDF-1.4 bill".getBytes());
+        File bill = new File(tmp.getRoot(), "bill.pdf");
         App app = open("col-pdf", "B-10", bill.toURI().toString());
         ShadowActivity activity = shadowOf(app.activity);
 
@@ -99,6 +99,15 @@ public class RouterTest {
         activity.clearNextStartedActivities();
 
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click(R.id.btn_download);
+        for (int i = 0; i < 50 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(100);
+            App.idle();
+        }
+        assertEquals("Unknown Error", App.dialogMessage());
+        assertEquals(View.VISIBLE, app.view(R.id.btn_download).getVisibility());
+
+        Files.write(bill.toPath(), "%PDF-1.4 bill".getBytes());
         app.click(R.id.btn_download);
         Intent viewer = null;
         for (int i = 0; i < 50 && viewer == null; i++) {

@@ -214,16 +214,16 @@ public abstract class TestCollection extends Fragment {
             }
         });
 
-        // The activity is the lifecycle owner, so these callbacks stay active while the activity
-        // lives, even when this fragment's view is off screen. The emitted list replaces testItems
-        // before the adapter is refreshed.
-        observer.getColItems().observe(getActivity(), testItems -> {
+        // This fragment is the lifecycle owner, so these callbacks wait while another screen is
+        // shown, catch up when this one returns, and are removed when it is destroyed. The
+        // emitted list replaces testItems before the adapter is refreshed.
+        observer.getColItems().observe(this, testItems -> {
             this.testItems = testItems;
             notifyItemAdd();
         });
 
         // The emitted master is not used. reloadMaster reads the colMaster field.
-        observer.getColMaster().observe(getActivity(), master -> {
+        observer.getColMaster().observe(this, master -> {
             reloadMaster();
         });
 

@@ -1,5 +1,6 @@
 package com.sytador.testcenter.collect;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -168,12 +169,17 @@ public class TestDetailView extends Fragment {
                 // Long.MAX_VALUE as the count lets transferFrom copy until the blocking source
                 // stream ends, whatever its size.
                 fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
+                fos.close();
+                rbc.close();
                 // openPDF runs on this background thread, right after the copy.
                 openPDF();
                 showProgress(false);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showProgress(false);
+            Activity activity = getActivity();
+            if (activity != null) activity.runOnUiThread(() -> dialog.show());
         }
     }
 
@@ -205,8 +211,11 @@ public class TestDetailView extends Fragment {
     }
 
     private void showProgress(boolean inProgress) {
-        // Called from the download thread, so view changes are posted to the UI thread.
-        getActivity().runOnUiThread(() -> {
+        // Called from the download thread, so view changes are posted to the UI thread, unless the
+        // screen was left during the download.
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> {
             // Visibility state 2 is used while downloading and 1 otherwise. The download button is
             // hidden during a download.
             visibility.setVisiblity(inProgress ? 2 : 1);

@@ -139,6 +139,7 @@ public class Test_Patient extends Entr_Patients {
                 observer.getColMaster().setValue(colMaster);
                 getFragmentManager().popBackStack();
             } else {
+                colMaster.setPatientId(patient.getId());
                 new FS_PatientSave().update(patient);
                 patObserver.getPatient().setValue(patient);
                 observer.getColMaster().setValue(colMaster);

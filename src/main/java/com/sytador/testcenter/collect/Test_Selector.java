@@ -91,11 +91,12 @@ public class Test_Selector extends Fragment {
         recList.setLayoutManager(manager);
         recList.setAdapter(new Adptr());
         // The page number passed by EndlessRecycler is ignored; the fragment's own page counter
-        // decides what loads next.
+        // decides what loads next. A search sets it back to 1 and lists every match, so pages are
+        // loaded only before any search.
         recList.addOnScrollListener(new EndlessRecycler(manager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                loadData();
+                if (Test_Selector.this.page > 1) loadData();
             }
         });
         loadData();
@@ -135,7 +136,7 @@ public class Test_Selector extends Fragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The selection is cleared because old indices would point into the replaced list.
-                // The paging counter also restarts.
+                // The paging counter goes back to 1, which stops endless loading.
                 selectedIndex = -1;
                 page = 1;
                 // The query is lowercased and its spaces are removed, so "Blood Sugar" searches
@@ -177,7 +178,10 @@ public class Test_Selector extends Fragment {
                 break;
             }
         }
-        if (exists_skip) return;
+        if (exists_skip) {
+            btn_add.setEnabled(true);
+            return;
+        }
 
         LabTestColItems items = new LabTestColItems();
         items.setTestId(item.getTestId());
