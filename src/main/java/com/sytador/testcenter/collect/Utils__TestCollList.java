@@ -54,7 +54,7 @@ public class Utils__TestCollList {
         this.btnRetry = btnRetry;
         visibility = new RecyclerVisibility(rList, progress, btnRetry);
         rList.setLayoutManager(new LinearLayoutManager(activity));
-        rList.setAdapter(new Utils__TestCollList.Adptr());
+        rList.setAdapter(new Adptr());
         visibility.setVisiblity(1);
     }
 
@@ -72,12 +72,12 @@ public class Utils__TestCollList {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View v = inflater.inflate(R.layout.li_simple_5, parent, false);
-            return new Utils__TestCollList.ItemHolder(v);
+            return new ItemHolder(v);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((Utils__TestCollList.ItemHolder) holder).setData();
+            ((ItemHolder) holder).setData();
         }
 
         @Override
