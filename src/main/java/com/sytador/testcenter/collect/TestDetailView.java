@@ -127,13 +127,11 @@ public class TestDetailView extends Fragment {
 
         Log.d("testDetailView", colMaster.getBillUrl());
 
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity());
-        rlist.setLayoutManager(manager);
+        rlist.setLayoutManager(new LinearLayoutManager(getActivity()));
         rlist.setAdapter(new Adptr());
         // Uses the same visibility state value that showProgress sets once a download is not in
         // progress.
-        new RecyclerVisibility(rlist, progressBar, btn_retry)
-                .setVisiblity(1);
+        visibility.setVisiblity(1);
 
         btn_download.setOnClickListener(view -> {
             // Android rejects network calls on the main thread, so the download runs on a plain
@@ -233,8 +231,7 @@ public class TestDetailView extends Fragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ItemHolder hold = (ItemHolder) holder;
-            hold.setData();
+            ((ItemHolder) holder).setData();
         }
 
         @Override
