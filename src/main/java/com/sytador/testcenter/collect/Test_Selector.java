@@ -107,10 +107,8 @@ public class Test_Selector extends Fragment {
         // The first page uses a different visibility mode than later pages, and mode 1 is restored
         // once loading returns.
         visibility.setVisiblity(page == 1 ? 0 : 2);
-        // This local list shadows the field; its rows are appended to this.list, so pages
-        // accumulate.
-        List<LabTestMaster> list = new Db_LabTest_Loader(getActivity()).getList(page);
-        this.list.addAll(list);
+        // Each page's rows are appended to the list, so pages accumulate.
+        list.addAll(new Db_LabTest_Loader(getActivity()).getList(page));
         recList.getAdapter().notifyDataSetChanged();
         visibility.setVisiblity(1);
         // The counter advances after every load, so successive calls fetch pages 1, 2, 3 and so
@@ -118,7 +116,7 @@ public class Test_Selector extends Fragment {
         page++;
         // An empty list after loading means no tests are stored locally, so this screen closes and
         // the sync screen opens.
-        if (this.list.isEmpty()) {
+        if (list.isEmpty()) {
             getFragmentManager().popBackStack();
             new FragmentOpener(getActivity()).Open(new SyncTestCenter());
         }
