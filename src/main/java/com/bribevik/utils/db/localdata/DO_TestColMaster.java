@@ -8,9 +8,9 @@ import java.util.List;
  * The local store of collections. LocalDatabase hands out DO_TestColMaster_Impl for it.
  */
 public interface DO_TestColMaster {
-    void insert(LabTestColMaster patient);
+    void insert(LabTestColMaster master);
 
-    void update(LabTestColMaster patient);
+    void update(LabTestColMaster master);
 
     void deleteAll();
 

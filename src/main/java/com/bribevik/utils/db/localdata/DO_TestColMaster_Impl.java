@@ -398,7 +398,7 @@ public final class DO_TestColMaster_Impl implements DO_TestColMaster {
    * statement.
    */
   @Override
-  public void insert(final LabTestColMaster patient) {
+  public void insert(final LabTestColMaster master) {
     // This fails fast if a suspending Room transaction is active, since a blocking call like this
     // one would not run inside it.
     __db.assertNotSuspendingTransaction();
@@ -407,7 +407,7 @@ public final class DO_TestColMaster_Impl implements DO_TestColMaster {
     // commits only when the outer one does.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLabTestColMaster.insert(patient);
+      __insertionAdapterOfLabTestColMaster.insert(master);
       __db.setTransactionSuccessful();
     } finally {
       // endTransaction always runs, so an exception never leaves the transaction open.
@@ -419,7 +419,7 @@ public final class DO_TestColMaster_Impl implements DO_TestColMaster {
    * Overwrites every column of the row whose id equals the given record's id.
    */
   @Override
-  public void update(final LabTestColMaster patient) {
+  public void update(final LabTestColMaster master) {
     __db.assertNotSuspendingTransaction();
     // The same transaction rule as insert applies: a failure from UPDATE OR ABORT leaves the table
     // unchanged.
@@ -427,7 +427,7 @@ public final class DO_TestColMaster_Impl implements DO_TestColMaster {
     try {
       // handle returns the number of rows changed, and that count is dropped here. Because
       // update() returns void, the caller cannot tell whether a row with that id existed.
-      __updateAdapterOfLabTestColMaster.handle(patient);
+      __updateAdapterOfLabTestColMaster.handle(master);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
