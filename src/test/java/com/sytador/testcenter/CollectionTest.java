@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The new-collection screen's jobs: add and delete tests, referral, receipt, Done, sync. */
+/** The new-collection screen: add and delete tests, referral, receipt, Done, sync. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 
