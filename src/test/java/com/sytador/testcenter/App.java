@@ -58,6 +58,11 @@ class App {
         idle();
     }
 
+    /** The number of rows in the screen's list. */
+    int rows() {
+        return this.<RecyclerView>view(R.id.rlist).getAdapter().getItemCount();
+    }
+
     /** Clicks row `position` of the screen's list. */
     void clickRow(int position) {
         RecyclerView list = view(R.id.rlist);

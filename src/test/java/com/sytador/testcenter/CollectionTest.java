@@ -34,10 +34,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 
-    private static int rows(App app) {
-        return ((RecyclerView) app.view(R.id.rlist)).getAdapter().getItemCount();
-    }
-
     private static LabTestColMaster serverMaster(String id) {
         LabTestColMaster[] found = new LabTestColMaster[1];
         new FS_CollectionLoader().getColMaster(id, s -> found[0] = s.exists() ? new J_TestCollection().getLabTestMaster(s) : null);
@@ -81,39 +77,39 @@ public class CollectionTest {
         app.addPatient("Asha Rao", "9000000001");
         app.click(R.id.btn_test_add);
         assertTrue(app.screen() instanceof Test_Selector);
-        assertEquals(20, rows(app));
+        assertEquals(20, app.rows());
         RecyclerView list = app.view(R.id.rlist);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 500);
         list.scrollBy(0, 5000);
         list.scrollBy(0, 5000);
         App.idle();
-        assertEquals(25, rows(app));
+        assertEquals(25, app.rows());
         app.type(R.id.tf_search, "Blood Sugar");
-        assertEquals(1, rows(app));
+        assertEquals(1, app.rows());
         app.clickRow(0);
         app.click(R.id.btn_add);
 
         assertTrue(app.screen() instanceof TestCollectionNew);
-        assertEquals(1, rows(app));
+        assertEquals(1, app.rows());
         assertEquals("100.00", app.text(R.id.l_total_value));
 
         app.addTest("Blood Sugar");
         assertTrue(app.screen() instanceof Test_Selector);
         assertTrue(app.view(R.id.btn_add).isEnabled());
         app.type(R.id.tf_search, "Test");
-        assertEquals(23, rows(app));
+        assertEquals(23, app.rows());
         list = app.view(R.id.rlist);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 500);
         list.scrollBy(0, 5000);
         App.idle();
-        assertEquals(23, rows(app));
+        assertEquals(23, app.rows());
         app.type(R.id.tf_search, "Lipid Profile");
         app.clickRow(0);
         app.click(R.id.btn_add);
         assertTrue(app.screen() instanceof TestCollectionNew);
-        assertEquals(2, rows(app));
+        assertEquals(2, app.rows());
         assertEquals("500.00", app.text(R.id.l_total_value));
         assertEquals("500.00", app.text(R.id.l_bal_value));
 
@@ -145,7 +141,7 @@ public class CollectionTest {
         App.idle();
         App.confirmDialog();
 
-        assertEquals(2, rows(app));
+        assertEquals(2, app.rows());
         assertEquals("400.00", app.text(R.id.l_total_value));
         assertEquals(400.0, serverMaster(id).getTotalValue(), 0.001);
         List<LabTestColItems> items = serverItems(id);
@@ -237,7 +233,7 @@ public class CollectionTest {
         App.idle();
         app.click(R.id.btn_test_add);
         assertTrue(app.screen() instanceof Test_Selector);
-        assertEquals(2, rows(app));
+        assertEquals(2, app.rows());
         app.clickRow(1);
         app.click(R.id.btn_add);
         assertEquals("900.00", app.text(R.id.l_total_value));

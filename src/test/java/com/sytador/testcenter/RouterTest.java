@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribevik.utils.models.medi.LabTestColItems;
 import com.bribevik.utils.models.medi.LabTestColMaster;
@@ -63,23 +62,19 @@ public class RouterTest {
         return app;
     }
 
-    private static int rows(App app) {
-        return ((RecyclerView) app.view(R.id.rlist)).getAdapter().getItemCount();
-    }
-
     @Test
     public void routerOpensUpdateOrDetailByBillNumber() {
         App app = open("col-upd", "", "");
         assertTrue(app.screen() instanceof TestCollectionUpd);
         assertEquals("Hema Das", app.text(R.id.l_patient_name));
-        assertEquals(2, rows(app));
+        assertEquals(2, app.rows());
         assertEquals("300.00", app.text(R.id.l_total_value));
         assertEquals("200.00", app.text(R.id.l_bal_value));
 
         app = open("col-bill", "B-9", "");
         assertTrue(app.screen() instanceof TestDetailView);
         assertEquals("Hema Das", app.text(R.id.l_patient_name));
-        assertEquals(2, rows(app));
+        assertEquals(2, app.rows());
         assertEquals("100.00", app.text(R.id.l_rcpt_value));
     }
 
